@@ -1,0 +1,20 @@
+package app.hairstyle.listeners;
+
+import android.view.View;
+
+import com.ixreto.menhaircutting.video.Ladies_hairstyle;
+
+public class LadiesHairstyleRefreshListener implements View.OnClickListener {
+    public final Ladies_hairstyle hairstyle;
+
+    public LadiesHairstyleRefreshListener(Ladies_hairstyle hairstyle) {
+        this.hairstyle = hairstyle;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // On every click the interstitial is shown before the video refresh starts.
+        hairstyle.showInterstitialAd();
+        Ladies_hairstyle.refreshVideos(hairstyle);
+    }
+}

@@ -1,0 +1,19 @@
+package app.hairstyle.listeners;
+
+import android.view.View;
+
+import com.ixreto.menhaircutting.video.MainActivity;
+
+public class MainActivityActionListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainActivityActionListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click goes through MainActivity.showExitDialog.
+        MainActivity.showExitDialog(activity);
+    }
+}

@@ -1,0 +1,53 @@
+package app.hairstyle.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.hsalf.smilerating.SmileRating;
+import com.ixreto.menhaircutting.video.MainActivity;
+
+/**
+ * Handles a smiley pick made on MainActivity itself, outside the rating dialog.
+ */
+public class MainRatingListener implements SmileRating.d {
+    public final MainActivity activity;
+
+    public MainRatingListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int rating, boolean checked) {
+        // Ratings 0 to 4 log Terrible, Bad, Okay, Good and Great, with the tag from
+        // MainActivity.getAppLink. Each case opens the same store page for this package, so only
+        // the log differs. Other values do nothing. The checked flag does not change the outcome.
+        switch (rating) {
+            case 1:
+                Log.i(MainActivity.getAppLink(activity), "Bad");
+                Intent badIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()));
+                activity.startActivity(badIntent);
+                break;
+            case 2:
+                Log.i(MainActivity.getAppLink(activity), "Okay");
+                Intent okayIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()));
+                activity.startActivity(okayIntent);
+                break;
+            case 3:
+                Log.i(MainActivity.getAppLink(activity), "Good");
+                Intent goodIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()));
+                activity.startActivity(goodIntent);
+                break;
+            case 4:
+                Log.i(MainActivity.getAppLink(activity), "Great");
+                Intent greatIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()));
+                activity.startActivity(greatIntent);
+                break;
+            case 0:
+                Log.i(MainActivity.getAppLink(activity), "Terrible");
+                Intent terribleIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()));
+                activity.startActivity(terribleIntent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.hairstyle.listeners;
+
+import android.view.View;
+
+import com.ixreto.menhaircutting.video.Men_hairstyle;
+
+public class MenHairstyleRefreshListener implements View.OnClickListener {
+    public final Men_hairstyle hairstyle;
+
+    public MenHairstyleRefreshListener(Men_hairstyle hairstyle) {
+        this.hairstyle = hairstyle;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // On every click the interstitial is shown before the video refresh starts.
+        hairstyle.showInterstitialAd();
+        Men_hairstyle.refreshVideos(hairstyle);
+    }
+}

@@ -1,0 +1,46 @@
+package app.hairstyle.listeners;
+
+import com.google.android.gms.ads.AdView;
+import com.ixreto.menhaircutting.video.Men_Player;
+
+/**
+ * Only d does any work: it places adView in the player's banner container.
+ */
+public class MenPlayerBannerListener extends c.c.b.a.a.b_2 {
+    public final Men_Player player;
+    public final AdView adView;
+
+    public MenPlayerBannerListener(Men_Player player, AdView adView) {
+        this.player = player;
+        this.adView = adView;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(int i) {
+        // No action required
+    }
+
+    @Override
+    public void c() {
+        // No action required
+    }
+
+    @Override
+    public void d() {
+        // Removes adView's own children before it is added.
+        if (adView != null) {
+            adView.removeAllViews();
+        }
+        Men_Player.getBannerAd(player).addView(adView);
+    }
+
+    @Override
+    public void e() {
+        // No action required
+    }
+}

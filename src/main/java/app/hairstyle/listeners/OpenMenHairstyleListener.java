@@ -1,0 +1,29 @@
+package app.hairstyle.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixreto.menhaircutting.video.MainActivity;
+import com.ixreto.menhaircutting.video.Men_hairstyle;
+
+public class OpenMenHairstyleListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public OpenMenHairstyleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Offline, only a toast appears. No screen opens and no ad is shown.
+        if (activity.isNetworkAvailable()) {
+            Intent intent = new Intent(activity, Men_hairstyle.class);
+            activity.startActivity(intent);
+            activity.showInterstitialAd();
+        } else {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, "Please check your internet connection", 0).show();
+        }
+    }
+}
