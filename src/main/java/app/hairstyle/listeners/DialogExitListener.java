@@ -14,6 +14,6 @@ public class DialogExitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Exits through MainActivity, using the activity held by the dialog listener.
-        MainActivity.exitApp(dialog.activity);
+        MainActivity.closeActivity(dialog.activity);
     }
 }

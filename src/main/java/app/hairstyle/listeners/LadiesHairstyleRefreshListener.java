@@ -13,8 +13,8 @@ public class LadiesHairstyleRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // On every click the interstitial is shown before the video refresh starts.
+        // On every click the interstitial is shown before the screen closes.
         hairstyle.showInterstitialAd();
-        Ladies_hairstyle.refreshVideos(hairstyle);
+        Ladies_hairstyle.finishActivity(hairstyle);
     }
 }

@@ -13,7 +13,7 @@ public class MainActivityActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every click goes through MainActivity.showExitDialog.
-        MainActivity.showExitDialog(activity);
+        // Every click goes through MainActivity.finishActivity.
+        MainActivity.finishActivity(activity);
     }
 }

@@ -13,8 +13,8 @@ public class MenHairstyleRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // On every click the interstitial is shown before the video refresh starts.
+        // On every click the interstitial is shown before the screen closes.
         hairstyle.showInterstitialAd();
-        Men_hairstyle.refreshVideos(hairstyle);
+        Men_hairstyle.finishActivity(hairstyle);
     }
 }

@@ -134,6 +134,7 @@ public class Ladies_hairstyle extends o {
      */
     public class LoadVideosTask extends AsyncTask<String, Void, String> {
 
+        public Ladies_hairstyle hairstyle = Ladies_hairstyle.this;
         public ProgressDialog progressDialog = new ProgressDialog(Ladies_hairstyle.this);
         public HttpURLConnection connection;
         public URL url = null;
