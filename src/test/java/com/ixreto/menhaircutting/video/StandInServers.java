@@ -1,6 +1,7 @@
 // Test side: the stand-in for the app's two servers, the video lists' host and the thumbnail host.
-// It serves the files under root (stubs/server/) by path on 127.0.0.1 and points both hosts at it;
-// any other host fails as with no network.
+// It serves the files of a folder (stubs/server/ unless a test serves another) by path on 127.0.0.1
+// and points both hosts at it; any other host fails as with no network. Its state is kept in system
+// properties, as each Robolectric sandbox loads this class anew while the URL factory is one per JVM.
 package com.ixreto.menhaircutting.video;
 
 import com.sun.net.httpserver.HttpServer;
@@ -19,21 +20,18 @@ import java.util.List;
 
 public final class StandInServers {
 
-    public static final Path FILES = Paths.get("stubs/server").toAbsolutePath();
     private static final List<String> HOSTS = List.of("hairstyle-videos.example", "img.youtube.com");
+    private static final String ROOT = "standin.root";
 
-    /** The folder served; a test may point it elsewhere. */
-    public static volatile Path root = FILES;
-    private static URL local;
-
-    /** Brings the servers up once per JVM. */
+    /** Brings the servers up once per JVM, serving stubs/server/. */
     public static synchronized void start() throws IOException {
-        root = FILES;
-        if (local != null) {
+        serve(Paths.get("stubs/server"));
+        if (System.getProperties().containsKey(ROOT + ".port")) {
             return;
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            Path root = Paths.get(System.getProperty(ROOT));
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
             if (file.startsWith(root) && Files.isRegularFile(file)) {
                 byte[] body = Files.readAllBytes(file);
@@ -45,8 +43,9 @@ public final class StandInServers {
             exchange.close();
         });
         server.start();
+        System.setProperty(ROOT + ".port", String.valueOf(server.getAddress().getPort()));
         // Made before the factory is set, so it keeps the JDK's own http handler.
-        local = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        URL local = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("http") && !protocol.equals("https") ? null
                 : new URLStreamHandler() {
                     @Override
@@ -57,5 +56,10 @@ public final class StandInServers {
                         return new URL(local, url.getFile()).openConnection();
                     }
                 });
+    }
+
+    /** Serves another folder from now on. */
+    public static void serve(Path folder) {
+        System.setProperty(ROOT, folder.toAbsolutePath().toString());
     }
 }
