@@ -12,7 +12,6 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -21,8 +20,7 @@ public class SplashTest {
 
     @Test
     public void launcherSplashOpensTheMainScreenAfterItsDelay() throws Exception {
-        Activity splash = Start.launch(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity splash = Start.launch(Start.launcher());
         assertTrue(splash instanceof Splash);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());

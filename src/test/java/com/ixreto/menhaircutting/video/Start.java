@@ -31,9 +31,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServers.start();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = launch(launch);
+        Activity splash = launch(launcher());
         screenshot(splash);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Splash.SPLASH_DELAY));
@@ -41,6 +39,12 @@ public class Start {
         System.out.println(splash.getLocalClassName() + " asked for " + next.getComponent().getClassName()
                 + (splash.isFinishing() ? " and finished" : ""));
         screenshot(launch(next));
+    }
+
+    /** What Android starts the app with: the manifest's launcher activity. */
+    static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {
