@@ -58,9 +58,10 @@ public class VideoListTest {
     }
 
     private static Set<String> titles(Activity activity) {
+        ViewGroup rows = rows(activity);
         Set<String> titles = new HashSet<>();
-        for (int i = 0; i < rows(activity).getChildCount(); i++) {
-            titles.add(((TextView) rows(activity).getChildAt(i).findViewById(R.id.video_name)).getText().toString());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.add(((TextView) rows.getChildAt(i).findViewById(R.id.video_name)).getText().toString());
         }
         return titles;
     }
