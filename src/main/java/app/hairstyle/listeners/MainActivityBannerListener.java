@@ -28,13 +28,13 @@ public class MainActivityBannerListener extends c.c.b.a.a.b_2 {
     }
 
     /**
-     * Only d does work: it clears adView's children, then adds adView to MainActivity's banner
-     * container.
+     * Only d does work: it takes adView out of MainActivity's banner container, where an earlier
+     * load (a refresh) put it, then adds adView to that container.
      */
     @Override
     public void d() {
         if (adView != null) {
-            adView.removeAllViews();
+            MainActivity.getBannerAd(activity).removeView(adView);
         }
         MainActivity.getBannerAd(activity).addView(adView);
     }

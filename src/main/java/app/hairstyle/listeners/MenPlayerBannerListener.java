@@ -32,9 +32,9 @@ public class MenPlayerBannerListener extends c.c.b.a.a.b_2 {
 
     @Override
     public void d() {
-        // Removes adView's own children before it is added.
+        // Takes adView out of the container first, where an earlier load (a refresh) put it.
         if (adView != null) {
-            adView.removeAllViews();
+            Men_Player.getBannerAd(player).removeView(adView);
         }
         Men_Player.getBannerAd(player).addView(adView);
     }

@@ -79,6 +79,11 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theBannerKeepsOneAdWhenItRefreshes() {
+        PlayerTest.assertBannerRefreshes(main.findViewById(R.id.adView));
+    }
+
+    @Test
     public void rateCardOpensTheStorePage() {
         assertStorePage(tap("Rate Us"));
     }

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.hairstyle.listeners.LadiesInterstitialListener;
+import c.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdView;
 import app.hairstyle.listeners.MenPlayerInterstitialListener;
 
 import org.junit.Test;
@@ -29,7 +30,15 @@ public class PlayerTest {
     private static void assertPlays(Activity player, String id, String title) {
         assertEquals(title, ((TextView) player.findViewById(R.id.video_name)).getText().toString());
         assertEquals(id, ((TextView) player.findViewById(R.id.youtube_player)).getText().toString());
-        assertEquals(1, ((ViewGroup) player.findViewById(R.id.adView)).getChildCount());
+        assertBannerRefreshes(player.findViewById(R.id.adView));
+    }
+
+    /** The banner holds its ad once loaded, and still once after a refresh loads it again. */
+    static void assertBannerRefreshes(AdView banner) {
+        assertEquals(1, banner.getChildCount());
+        banner.a(new d_2.a_2().a());
+        Ui.idle();
+        assertEquals(1, banner.getChildCount());
     }
 
     @Test
