@@ -145,7 +145,7 @@ public class Ladies_hairstyle extends o {
             super.onPreExecute();
             progressDialog.setMessage("\tLoading Videos...");
             // Not cancelable, so the screen stays blocked until the task ends. onPostExecute
-            // dismisses it on every path.
+            // dismisses it on every path while the screen lives.
             progressDialog.setCancelable(false);
             progressDialog.show();
         }
@@ -155,7 +155,7 @@ public class Ladies_hairstyle extends o {
 
 
             try {
-                url = new URL("https://hairstyle-videos.example/girlshaircutting.json ");
+                url = new URL("https://hairstyle-videos.example/girlshaircutting.json");
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -170,7 +170,7 @@ public class Ladies_hairstyle extends o {
                 connection.setReadTimeout(15000);
                 connection.setConnectTimeout(10000 );
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoInput(true);
             } catch (IOException e) {
                 e.printStackTrace();
                 return e.toString();
@@ -218,6 +218,10 @@ public class Ladies_hairstyle extends o {
 
         @Override
         public void onPostExecute(String result) {
+            // A screen left or rotated while loading is destroyed by now, its dialog's window gone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             List<LadyVideo> videos = new ArrayList<>();
 

@@ -127,7 +127,7 @@ public class Men_hairstyle extends o {
             super.onPreExecute();
             progressDialog.setMessage("\tLoading Videos...");
             // Not cancelable, so the screen stays blocked until the task ends. onPostExecute
-            // dismisses it on every path.
+            // dismisses it on every path while the screen lives.
             progressDialog.setCancelable(false);
             progressDialog.show();
         }
@@ -152,7 +152,7 @@ public class Men_hairstyle extends o {
                 connection.setReadTimeout(15000);
                 connection.setConnectTimeout(10000 );
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoInput(true);
             } catch (IOException e) {
                 e.printStackTrace();
                 return e.toString();
@@ -200,6 +200,10 @@ public class Men_hairstyle extends o {
 
         @Override
         public void onPostExecute(String result) {
+            // A screen left or rotated while loading is destroyed by now, its dialog's window gone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             List<Video> videos = new ArrayList<>();
 

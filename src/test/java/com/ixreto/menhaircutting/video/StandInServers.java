@@ -1,9 +1,11 @@
 // Test side: the stand-in for the app's two servers, the video lists' host and the thumbnail host.
-// It serves the files of a folder (stubs/server/ unless a test serves another) by path on 127.0.0.1
-// and points both hosts at it; any other host fails as with no network. Its state is kept in system
+// Like a static host, it answers GETs with the files of a folder (stubs/server/ unless a test serves
+// another) by path on 127.0.0.1. It points both hosts at it, through Android's own HTTP client as on
+// a device; any other host fails as with no network. Its state is kept in system
 // properties, as each Robolectric sandbox loads this class anew while the URL factory is one per JVM.
 package com.ixreto.menhaircutting.video;
 
+import com.android.okhttp.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -33,7 +35,9 @@ public final class StandInServers {
         server.createContext("/", exchange -> {
             Path root = Paths.get(System.getProperty(ROOT));
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
-            if (file.startsWith(root) && Files.isRegularFile(file)) {
+            if (!exchange.getRequestMethod().equals("GET")) {
+                exchange.sendResponseHeaders(405, -1);
+            } else if (file.startsWith(root) && Files.isRegularFile(file)) {
                 byte[] body = Files.readAllBytes(file);
                 exchange.sendResponseHeaders(200, body.length);
                 exchange.getResponseBody().write(body);
@@ -44,7 +48,6 @@ public final class StandInServers {
         });
         server.start();
         System.setProperty(ROOT + ".port", String.valueOf(server.getAddress().getPort()));
-        // Made before the factory is set, so it keeps the JDK's own http handler.
         URL local = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("http") && !protocol.equals("https") ? null
                 : new URLStreamHandler() {
@@ -53,7 +56,7 @@ public final class StandInServers {
                         if (!HOSTS.contains(url.getHost())) {
                             throw new UnknownHostException(url.getHost());
                         }
-                        return new URL(local, url.getFile()).openConnection();
+                        return new URL(local, url.getFile(), new HttpHandler()).openConnection();
                     }
                 });
     }

@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,15 +20,19 @@ import c.c.b.a.a.h_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +144,29 @@ public class VideoListTest {
         assertLeaves(Men_hairstyle.class, backImage);
         assertLeaves(Ladies_hairstyle.class, Activity::onBackPressed);
         assertLeaves(Men_hairstyle.class, Activity::onBackPressed);
+    }
+
+    /** Leaving a list while it loads: Android destroys the screen and closes its windows before the result comes. */
+    @Test
+    public void aListLeftWhileLoadingTakesNoLateResult() throws Exception {
+        for (Class<? extends Activity> screen : List.of(Ladies_hairstyle.class, Men_hairstyle.class)) {
+            CountDownLatch held = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    held.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            ActivityController<? extends Activity> list = Robolectric.buildActivity(screen).setup();
+            CountDownLatch loaded = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
+            list.pause().stop().destroy();
+            WindowManagerGlobal.getInstance().closeAll(list.get().getActivityToken(), screen.getName(), "Activity");
+            held.countDown();
+            loaded.await();
+            Ui.idle();
+        }
     }
 
     @Test
