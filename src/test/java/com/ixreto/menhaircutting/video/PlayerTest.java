@@ -7,10 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.common.Builders;
 import app.hairstyle.listeners.LadiesInterstitialListener;
-import c.c.b.a.a.d_2;
-import com.google.android.gms.ads.AdView;
 import app.hairstyle.listeners.MenPlayerInterstitialListener;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,7 @@ public class PlayerTest {
     /** The banner holds its ad once loaded, and still once after a refresh loads it again. */
     static void assertBannerRefreshes(AdView banner) {
         assertEquals(1, banner.getChildCount());
-        banner.a(new d_2.a_2().a());
+        banner.a(Builders.newAdRequest());
         Ui.idle();
         assertEquals(1, banner.getChildCount());
     }
