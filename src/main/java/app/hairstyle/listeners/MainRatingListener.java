@@ -8,7 +8,7 @@ import com.hsalf.smilerating.SmileRating;
 import com.ixreto.menhaircutting.video.MainActivity;
 
 /**
- * Handles a smiley pick made on MainActivity itself, outside the rating dialog.
+ * Handles a smiley pick in the rating dialog that MainActivity's back key shows.
  */
 public class MainRatingListener implements SmileRating.d {
     public final MainActivity activity;
@@ -18,10 +18,10 @@ public class MainRatingListener implements SmileRating.d {
     }
 
     @Override
-    public void a(int rating, boolean checked) {
+    public void a(int rating, boolean reselected) {
         // Ratings 0 to 4 log Terrible, Bad, Okay, Good and Great, with the tag from
         // MainActivity.getAppLink. Each case opens the same store page for this package, so only
-        // the log differs. Other values do nothing. The checked flag does not change the outcome.
+        // the log differs. Other values do nothing. The reselected flag does not change the outcome.
         switch (rating) {
             case 1:
                 Log.i(MainActivity.getAppLink(activity), "Bad");

@@ -45,8 +45,8 @@ public class LadyVideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     @Override
-    public void b(final RecyclerView.x x, final int position) {
-        LadyVideoHolder holder = (LadyVideoHolder) x;
+    public void b(final RecyclerView.x viewHolder, final int position) {
+        LadyVideoHolder holder = (LadyVideoHolder) viewHolder;
 
         // position is always below the count returned by a(), so the get stays in range.
         LadyVideo video = videos.get(position);

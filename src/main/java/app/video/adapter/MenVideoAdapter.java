@@ -46,9 +46,9 @@ public class MenVideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     @Override
-    public void b(final RecyclerView.x x, final int position) {
+    public void b(final RecyclerView.x viewHolder, final int position) {
 
-        MenVideoHolder holder = (MenVideoHolder) x;
+        MenVideoHolder holder = (MenVideoHolder) viewHolder;
 
         // position is always below the count returned by a(), so the get stays in range.
         Video video = videos.get(position);

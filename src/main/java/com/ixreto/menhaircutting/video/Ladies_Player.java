@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.common.Builders;
 import app.hairstyle.listeners.LadiesBannerAdListener;
 import app.hairstyle.listeners.LadiesInterstitialListener;
-import app.hairstyle.listeners.LadiesPlayerAdListener;
+import app.hairstyle.listeners.LadiesPlayerInitListener;
 
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
@@ -106,7 +106,7 @@ public class Ladies_Player extends b_2 {
 
         // Runs after videoId is read, so the field is already set when this activity is handed to
         // the listener.
-        playerView.a("YOUR_YOUTUBE_API_KEY", new LadiesPlayerAdListener(this));
+        playerView.a("YOUR_YOUTUBE_API_KEY", new LadiesPlayerInitListener(this));
 
     }
 }

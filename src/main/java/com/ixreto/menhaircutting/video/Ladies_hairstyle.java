@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.common.Builders;
 import app.hairstyle.listeners.LadiesHairstyleAdListener;
-import app.hairstyle.listeners.LadiesHairstyleRefreshListener;
+import app.hairstyle.listeners.LadiesHairstyleBackListener;
 import app.hairstyle.listeners.LadiesLoadVideosListener;
 import app.hairstyle.listeners.LadiesVideoItemClickListener;
 import app.video.adapter.LadyVideoAdapter;
@@ -81,7 +81,7 @@ public class Ladies_hairstyle extends o {
         interstitialAd.a(new LadiesHairstyleAdListener(this));
 
         ImageView backArrow = (ImageView) findViewById(R.id.img_back);
-        backArrow.setOnClickListener(new LadiesHairstyleRefreshListener(this));
+        backArrow.setOnClickListener(new LadiesHairstyleBackListener(this));
 
         ImageView refresh = (ImageView) findViewById(R.id.img_refresh);
         refresh.setOnClickListener(new LadiesLoadVideosListener(this));

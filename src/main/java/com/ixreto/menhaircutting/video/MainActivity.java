@@ -23,9 +23,9 @@ import android.view.View;
 import android.widget.Button;
 
 import app.common.Builders;
-import app.hairstyle.listeners.MainActivityActionListener;
 import app.hairstyle.listeners.MainActivityAdListener;
 import app.hairstyle.listeners.MainActivityBannerListener;
+import app.hairstyle.listeners.MainExitListener;
 import app.hairstyle.listeners.MainRatingListener;
 import app.hairstyle.listeners.OpenLadiesHairstyleListener;
 import app.hairstyle.listeners.OpenMenHairstyleListener;
@@ -216,12 +216,12 @@ public class MainActivity extends o implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
 
-        DrawerLayout navigator = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
 
         // Use the same edge value for the check and the close, or the drawer may not close.
-        if( navigator.f(8388611))
+        if( drawer.f(8388611))
         {
-            navigator.a(8388611);
+            drawer.a(8388611);
         }
         else {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
@@ -231,7 +231,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
             SmileRating ratingBar = (SmileRating) view.findViewById(R.id.smile_rating);
             ratingBar.setOnSmileySelectionListener(new MainRatingListener(this));
             Button exit = (Button) view.findViewById(R.id.btn_exit);
-            exit.setOnClickListener(new MainActivityActionListener(this));
+            exit.setOnClickListener(new MainExitListener(this));
             alertDialog.setView(view);
             alertDialog.create().show();
         }

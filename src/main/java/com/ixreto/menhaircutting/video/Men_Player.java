@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.common.Builders;
-import app.hairstyle.listeners.MenPlayerAdListener;
 import app.hairstyle.listeners.MenPlayerBannerListener;
+import app.hairstyle.listeners.MenPlayerInitListener;
 import app.hairstyle.listeners.MenPlayerInterstitialListener;
 
 import c.c.b.a.a.d_2;
@@ -102,7 +102,7 @@ public class Men_Player extends b_2 {
 
         // Runs after videoId is read, so the field is already set when this activity is handed to
         // the listener.
-        playerView.a("YOUR_YOUTUBE_API_KEY", new MenPlayerAdListener(this));
+        playerView.a("YOUR_YOUTUBE_API_KEY", new MenPlayerInitListener(this));
 
     }
 }

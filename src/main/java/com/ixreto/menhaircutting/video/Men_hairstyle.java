@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.common.Builders;
 import app.hairstyle.listeners.MenHairstyleAdListener;
-import app.hairstyle.listeners.MenHairstyleRefreshListener;
+import app.hairstyle.listeners.MenHairstyleBackListener;
 import app.hairstyle.listeners.MenLoadVideosListener;
 import app.hairstyle.listeners.MenVideoItemClickListener;
 import app.video.adapter.MenVideoAdapter;
@@ -81,7 +81,7 @@ public class Men_hairstyle extends o {
         interstitialAd.a(new MenHairstyleAdListener(this));
 
         ImageView backArrow = (ImageView) findViewById(R.id.img_back);
-        backArrow.setOnClickListener(new MenHairstyleRefreshListener(this));
+        backArrow.setOnClickListener(new MenHairstyleBackListener(this));
 
         ImageView refresh = (ImageView) findViewById(R.id.img_refresh);
         refresh.setOnClickListener(new MenLoadVideosListener(this));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixreto.menhaircutting.video.MainActivity;
 
-public class MainActivityActionListener implements View.OnClickListener {
+public class MainExitListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainActivityActionListener(MainActivity activity) {
+    public MainExitListener(MainActivity activity) {
         this.activity = activity;
     }
 

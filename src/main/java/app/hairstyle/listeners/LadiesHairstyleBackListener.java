@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixreto.menhaircutting.video.Ladies_hairstyle;
 
-public class LadiesHairstyleRefreshListener implements View.OnClickListener {
+public class LadiesHairstyleBackListener implements View.OnClickListener {
     public final Ladies_hairstyle hairstyle;
 
-    public LadiesHairstyleRefreshListener(Ladies_hairstyle hairstyle) {
+    public LadiesHairstyleBackListener(Ladies_hairstyle hairstyle) {
         this.hairstyle = hairstyle;
     }
 

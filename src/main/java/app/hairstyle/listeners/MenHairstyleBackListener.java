@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixreto.menhaircutting.video.Men_hairstyle;
 
-public class MenHairstyleRefreshListener implements View.OnClickListener {
+public class MenHairstyleBackListener implements View.OnClickListener {
     public final Men_hairstyle hairstyle;
 
-    public MenHairstyleRefreshListener(Men_hairstyle hairstyle) {
+    public MenHairstyleBackListener(Men_hairstyle hairstyle) {
         this.hairstyle = hairstyle;
     }
 
