@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 
 public class c_2 {
 
@@ -26,10 +27,10 @@ public class c_2 {
         f = openText;
         g = closeText;
         toolbar.setNavigationOnClickListener(v -> {
-            if (b.f(8388611)) {
-                b.a(8388611);
+            if (b.f(Gravity.START)) {
+                b.a(Gravity.START);
             } else {
-                b.openDrawer(8388611);
+                b.openDrawer(Gravity.START);
             }
         });
     }

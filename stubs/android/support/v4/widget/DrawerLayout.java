@@ -1,4 +1,4 @@
-// Stand-in for the support library's DrawerLayout: the child laid out at gravity start (8388611) is
+// Stand-in for the support library's DrawerLayout: the child laid out at Gravity.START is
 // the drawer, drawn over the content while open and hidden while closed.
 package android.support.v4.widget;
 
@@ -6,6 +6,7 @@ import a.b.j.a.c_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,7 +21,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = drawer(8388611);
+        View drawer = drawer(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }

@@ -17,6 +17,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -123,10 +124,10 @@ public class MainActivity extends o implements NavigationView.a_2 {
         c_2 toggle = new c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.a(toggle);
         // Sync the toggle indicator with the current drawer state
-        toggle.a(toggle.b.f(8388611) ? 1.0F : 0.0F);
+        toggle.a(toggle.b.f(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.e) {
             f arrowDrawable = toggle.c;
-            int contentDescription = toggle.b.f(8388611) ? toggle.g : toggle.f;
+            int contentDescription = toggle.b.f(Gravity.START) ? toggle.g : toggle.f;
             if (!toggle.i && !toggle.a_5.a()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -192,7 +193,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(8388611);
+        drawer.a(Gravity.START);
         return true;
     }
 
@@ -219,9 +220,9 @@ public class MainActivity extends o implements NavigationView.a_2 {
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
 
         // Use the same edge value for the check and the close, or the drawer may not close.
-        if( drawer.f(8388611))
+        if( drawer.f(Gravity.START))
         {
-            drawer.a(8388611);
+            drawer.a(Gravity.START);
         }
         else {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);

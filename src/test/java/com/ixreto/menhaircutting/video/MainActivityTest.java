@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 
 import app.hairstyle.listeners.MainActivityAdListener;
@@ -119,7 +120,7 @@ public class MainActivityTest {
     public void backKeyClosesTheOpenDrawerElseRatesAndExits() {
         tap("Open navigation drawer");
         main.onBackPressed();
-        assertFalse(drawer.f(8388611));
+        assertFalse(drawer.f(Gravity.START));
         assertFalse(main.isFinishing());
 
         main.onBackPressed();
@@ -131,27 +132,27 @@ public class MainActivityTest {
         f arrow = (f) ((android.widget.Toolbar) main.findViewById(R.id.toolbar)).getNavigationIcon();
         assertEquals(f.CLOSED, arrow.getColor());
         tap("Open navigation drawer");
-        assertTrue(drawer.f(8388611));
+        assertTrue(drawer.f(Gravity.START));
         assertEquals(f.OPEN, arrow.getColor());
         tap("Close navigation drawer");
-        assertFalse(drawer.f(8388611));
+        assertFalse(drawer.f(Gravity.START));
         assertEquals(f.CLOSED, arrow.getColor());
 
         tap("Open navigation drawer");
         assertNull(tapInDrawer("Home"));
-        assertFalse(drawer.f(8388611));
+        assertFalse(drawer.f(Gravity.START));
 
         tap("Open navigation drawer");
         assertStorePage(tapInDrawer("Rate Us"));
         assertNull(tapInDrawer("More Apps"));
         assertEquals(1, interstitialsShown);
-        assertFalse(drawer.f(8388611));
+        assertFalse(drawer.f(Gravity.START));
 
         tap("Open navigation drawer");
         Intent share = tapInDrawer("Share");
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals(STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
-        assertFalse(drawer.f(8388611));
+        assertFalse(drawer.f(Gravity.START));
     }
 }
