@@ -14,6 +14,6 @@ public class LadiesLoadVideosListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click builds and runs a new task with no arguments.
-        hairstyle.new LoadVideosTask().execute(new String[0]);
+        hairstyle.new LoadVideosTask().execute();
     }
 }

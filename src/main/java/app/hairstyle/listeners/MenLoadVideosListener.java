@@ -14,6 +14,6 @@ public class MenLoadVideosListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click builds and runs a new task with no arguments.
-        hairstyle.new LoadMenVideosTask().execute(new String[0]);
+        hairstyle.new LoadMenVideosTask().execute();
     }
 }

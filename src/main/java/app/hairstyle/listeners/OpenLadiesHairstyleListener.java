@@ -22,8 +22,7 @@ public class OpenLadiesHairstyleListener implements View.OnClickListener {
             activity.startActivity(intent);
             activity.showInterstitialAd();
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Please check your internet connection", 0).show();
+            Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,11 +19,10 @@ public class RateAppListener implements View.OnClickListener {
         if (activity.isNetworkAvailable()) {
             // Builds the store page link from this app's own package name and opens it with a VIEW
             // intent.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
             activity.startActivity(intent);
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Please check your internet connection", 0).show();
+            Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

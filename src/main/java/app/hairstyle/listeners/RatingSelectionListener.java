@@ -26,27 +26,27 @@ public class RatingSelectionListener implements SmileRating.d {
         switch (rating) {
             case 1:
                 Log.i(MainActivity.getAppLink(dialog.activity), "Bad");
-                Intent badIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(dialog.activity.getPackageName()).toString()));
+                Intent badIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + dialog.activity.getPackageName()));
                 dialog.activity.startActivity(badIntent);
                 break;
             case 2:
                 Log.i(MainActivity.getAppLink(dialog.activity), "Okay");
-                Intent okayIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(dialog.activity.getPackageName()).toString()));
+                Intent okayIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + dialog.activity.getPackageName()));
                 dialog.activity.startActivity(okayIntent);
                 break;
             case 3:
                 Log.i(MainActivity.getAppLink(dialog.activity), "Good");
-                Intent goodIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(dialog.activity.getPackageName()).toString()));
+                Intent goodIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + dialog.activity.getPackageName()));
                 dialog.activity.startActivity(goodIntent);
                 break;
             case 4:
                 Log.i(MainActivity.getAppLink(dialog.activity), "Great");
-                Intent greatIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(dialog.activity.getPackageName()).toString()));
+                Intent greatIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + dialog.activity.getPackageName()));
                 dialog.activity.startActivity(greatIntent);
                 break;
             case 0:
                 Log.i(MainActivity.getAppLink(dialog.activity), "Terrible");
-                Intent terribleIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(dialog.activity.getPackageName()).toString()));
+                Intent terribleIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + dialog.activity.getPackageName()));
                 dialog.activity.startActivity(terribleIntent);
                 break;
         }
