@@ -19,7 +19,6 @@ import app.hairstyle.listeners.LadiesVideoItemClickListener;
 import app.video.adapter.LadyVideoAdapter;
 import app.hairstyle.model.LadyVideo;
 
-import c.c.b.a.a.d_2;
 import c.c.b.a.a.h_2;
 
 import java.io.BufferedReader;
@@ -54,8 +53,7 @@ public class Ladies_hairstyle extends o {
     public static void loadInterstitialAd(Ladies_hairstyle activity) {
         if ((activity.interstitialAd != null) && (!activity.interstitialAd.a()))
         {
-            d_2 localAdRequest = Builders.newAdRequest();
-            activity.interstitialAd.a_5.a(localAdRequest.a);
+            activity.interstitialAd.a_5.a(Builders.newAdRequest().a);
         }
     }
 
@@ -75,9 +73,7 @@ public class Ladies_hairstyle extends o {
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial));
-        h_2 interstitialAd2 = this.interstitialAd;
-        d_2 localadRequest2 = Builders.newAdRequest();
-        interstitialAd2.a_5.a(localadRequest2.a);
+        interstitialAd.a_5.a(Builders.newAdRequest().a);
         interstitialAd.a(new LadiesHairstyleAdListener(this));
 
         ImageView backArrow = (ImageView) findViewById(R.id.img_back);

@@ -54,8 +54,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
      */
     public static void loadInterstitialAd(MainActivity activity) {
         if ((activity.interstitialAd != null) && (!activity.interstitialAd.a())) {
-            d_2 localAdRequest = Builders.newAdRequest();
-            activity.interstitialAd.a_5.a(localAdRequest.a);
+            activity.interstitialAd.a_5.a(Builders.newAdRequest().a);
         }
     }
 
@@ -79,9 +78,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial));
-        h_2 interstitialAd2 = this.interstitialAd;
-        d_2 localAdRequest2 = Builders.newAdRequest();
-        interstitialAd2.a_5.a(localAdRequest2.a);
+        interstitialAd.a_5.a(Builders.newAdRequest().a);
         interstitialAd.a(new MainActivityAdListener(this));
 
         // This separate adView gets a size and unit id but no request. It is handed to the banner
@@ -90,8 +87,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
         adView.setAdSize(e_2.g);
         adView.setAdUnitId(getString(R.string.banner));
 
-        d_2 localadRequest = new d_2.a_2().a();
-        bannerAd.a(localadRequest);
+        bannerAd.a(new d_2.a_2().a());
         bannerAd.setAdListener(new MainActivityBannerListener(this, adView));
         adView.removeAllViews();
 

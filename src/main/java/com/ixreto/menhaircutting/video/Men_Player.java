@@ -36,8 +36,7 @@ public class Men_Player extends b_2 {
     public static void loadInterstitialAd(Men_Player activity) {
         if ((activity.interstitialAd != null) && (!activity.interstitialAd.a()))
         {
-            d_2 localAdRequest = Builders.newAdRequest();
-            activity.interstitialAd.a_5.a(localAdRequest.a);
+            activity.interstitialAd.a_5.a(Builders.newAdRequest().a);
         }
     }
 
@@ -77,16 +76,13 @@ public class Men_Player extends b_2 {
         AdView adView = new AdView(this);
         adView.setAdSize(e_2.c_4);
         adView.setAdUnitId(getString(R.string.banner));
-        d_2 localadRequest = new d_2.a_2().a();
-        bannerAd.a(localadRequest);
+        bannerAd.a(new d_2.a_2().a());
         bannerAd.setAdListener(new MenPlayerBannerListener(this, adView));
         adView.removeAllViews();
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial));
-        h_2 interstitialAd2 = this.interstitialAd;
-        d_2 localadRequest2 = Builders.newAdRequest();
-        interstitialAd2.a_5.a(localadRequest2.a);
+        interstitialAd.a_5.a(Builders.newAdRequest().a);
         interstitialAd.a(new MenPlayerInterstitialListener(this));
 
         // Initializing YouTube player view
