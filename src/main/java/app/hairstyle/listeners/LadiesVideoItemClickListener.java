@@ -12,9 +12,9 @@ import java.util.List;
 
 public class LadiesVideoItemClickListener implements AdapterView.OnItemClickListener {
     public final Ladies_hairstyle.LoadVideosTask task;
-    public final List videos;
+    public final List<LadyVideo> videos;
 
-    public LadiesVideoItemClickListener(Ladies_hairstyle.LoadVideosTask task, List videos) {
+    public LadiesVideoItemClickListener(Ladies_hairstyle.LoadVideosTask task, List<LadyVideo> videos) {
         this.task = task;
         this.videos = videos;
     }
@@ -24,8 +24,8 @@ public class LadiesVideoItemClickListener implements AdapterView.OnItemClickList
         Intent intent = new Intent(task.hairstyle, Ladies_Player.class);
         // Ladies_Player gets videoLink under "vid_id" and title2 under "vid_name". The men's
         // screen uses other keys.
-        intent.putExtra("vid_id", ((LadyVideo) videos.get(position)).videoLink);
-        intent.putExtra("vid_name", ((LadyVideo) videos.get(position)).title2);
+        intent.putExtra("vid_id", videos.get(position).videoLink);
+        intent.putExtra("vid_name", videos.get(position).title2);
         task.hairstyle.startActivity(intent);
     }
 }

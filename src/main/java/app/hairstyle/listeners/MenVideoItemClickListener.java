@@ -12,9 +12,9 @@ import java.util.List;
 
 public class MenVideoItemClickListener implements AdapterView.OnItemClickListener {
     public final Men_hairstyle.LoadMenVideosTask task;
-    public final List videos;
+    public final List<Video> videos;
 
-    public MenVideoItemClickListener(Men_hairstyle.LoadMenVideosTask task, List videos) {
+    public MenVideoItemClickListener(Men_hairstyle.LoadMenVideosTask task, List<Video> videos) {
         this.task = task;
         this.videos = videos;
     }
@@ -24,8 +24,8 @@ public class MenVideoItemClickListener implements AdapterView.OnItemClickListene
         Intent intent = new Intent(task.hairstyle, Men_Player.class);
         // Men_Player gets videoId under "vid_id1" and title under "vid_name1", which differ from
         // the ladies' keys.
-        intent.putExtra("vid_id1", ((Video) videos.get(position)).videoId);
-        intent.putExtra("vid_name1", ((Video) videos.get(position)).title);
+        intent.putExtra("vid_id1", videos.get(position).videoId);
+        intent.putExtra("vid_name1", videos.get(position).title);
         task.hairstyle.startActivity(intent);
     }
 }

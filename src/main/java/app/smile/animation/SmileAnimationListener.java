@@ -17,7 +17,7 @@ public class SmileAnimationListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animation) {
         // The -1 check keeps get from ever being called with index -1.
         if (-1 != SmileRating.c(smileRating))
-            SmileRating.b(smileRating, ((SmileGeometry.Point) SmileRating.d(smileRating).get(SmileRating.c(smileRating))).value);
+            SmileRating.b(smileRating, SmileRating.d(smileRating).get(SmileRating.c(smileRating)).value);
     }
 
     @Override

@@ -74,8 +74,8 @@ public class LadyVideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
             this.adapter = adapter;
 
-            thumbnail = (ImageView) itemView.findViewById(R.id.custom_imageView);
-            titleView = (TextView) itemView.findViewById(R.id.video_name);
+            thumbnail = itemView.findViewById(R.id.custom_imageView);
+            titleView = itemView.findViewById(R.id.video_name);
 
             itemView.setOnClickListener(this);
         }

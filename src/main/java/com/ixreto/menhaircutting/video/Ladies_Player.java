@@ -26,7 +26,7 @@ public class Ladies_Player extends b_2 {
     public Intent intent;
     public YouTubePlayerView playerView;
 
-    public com.google.android.gms.ads.AdView bannerAd;
+    public AdView bannerAd;
     public h_2 interstitialAd;
 
 
@@ -73,7 +73,7 @@ public class Ladies_Player extends b_2 {
 
         E.a(this, getString(R.string.APP_ID));
 
-        bannerAd = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
         // This separate adView gets a size and unit id but no request. It is handed to the banner
         // listener, while the request goes to the layout's bannerAd.
         AdView adView = new AdView(this);
@@ -89,9 +89,9 @@ public class Ladies_Player extends b_2 {
         interstitialAd.a(new LadiesInterstitialListener(this));
 
         // Initializing YouTube player view
-        playerView = (YouTubePlayerView) findViewById(R.id.youtube_player);
+        playerView = findViewById(R.id.youtube_player);
 
-        titleView = (TextView) findViewById(R.id.video_name);
+        titleView = findViewById(R.id.video_name);
 
 
         intent = getIntent();

@@ -76,10 +76,10 @@ public class Ladies_hairstyle extends o {
         interstitialAd.a_5.a(Builders.newAdRequest().a);
         interstitialAd.a(new LadiesHairstyleAdListener(this));
 
-        ImageView backArrow = (ImageView) findViewById(R.id.img_back);
+        ImageView backArrow = findViewById(R.id.img_back);
         backArrow.setOnClickListener(new LadiesHairstyleBackListener(this));
 
-        ImageView refresh = (ImageView) findViewById(R.id.img_refresh);
+        ImageView refresh = findViewById(R.id.img_refresh);
         refresh.setOnClickListener(new LadiesLoadVideosListener(this));
 
 
@@ -245,7 +245,7 @@ public class Ladies_hairstyle extends o {
                     Collections.shuffle(videos, new Random());
                 }
 
-                recyclerView = (RecyclerView) findViewById(R.id.recycler);
+                recyclerView = findViewById(R.id.recycler);
                 adapter = new LadyVideoAdapter(Ladies_hairstyle.this, videos);
                 recyclerView.setAdapter(adapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(Ladies_hairstyle.this));

@@ -74,7 +74,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
         E.a(this, getString(R.string.APP_ID));
 
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial));
@@ -93,13 +93,13 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
 
 
-        ladiesButton = (CardView) findViewById(R.id.ladies_button);
+        ladiesButton = findViewById(R.id.ladies_button);
 
-        boysButton = (CardView) findViewById(R.id.boys_button);
+        boysButton = findViewById(R.id.boys_button);
 
-        rateButton = (CardView) findViewById(R.id.rate);
+        rateButton = findViewById(R.id.rate);
 
-        exitButton = (CardView) findViewById(R.id.exit);
+        exitButton = findViewById(R.id.exit);
 
         ladiesButton.setOnClickListener(new OpenLadiesHairstyleListener(this));
 
@@ -111,10 +111,10 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
         exitButton.setOnClickListener(new RatingDialogListener(this));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar); a(toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar); a(toolbar);
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer and toolbar must both be found before this line, because the toggle is built
         // from them.
         c_2 toggle = new c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -132,7 +132,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
             }
             toggle.a_5.a(arrowDrawable, contentDescription);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -188,7 +188,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
         }
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.a(Gravity.START);
         return true;
     }
@@ -213,7 +213,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         // Use the same edge value for the check and the close, or the drawer may not close.
         if( drawer.f(Gravity.START))
@@ -225,9 +225,9 @@ public class MainActivity extends o implements NavigationView.a_2 {
             LayoutInflater inflater = getLayoutInflater();
             // Inflated with a null parent because the AlertDialog provides the container.
             View view = inflater.inflate(R.layout.rating_dialog, null);
-            SmileRating ratingBar = (SmileRating) view.findViewById(R.id.smile_rating);
+            SmileRating ratingBar = view.findViewById(R.id.smile_rating);
             ratingBar.setOnSmileySelectionListener(new MainRatingListener(this));
-            Button exit = (Button) view.findViewById(R.id.btn_exit);
+            Button exit = view.findViewById(R.id.btn_exit);
             exit.setOnClickListener(new MainExitListener(this));
             alertDialog.setView(view);
             alertDialog.create().show();

@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class Men_Player extends b_2 {
     public TextView titleView;
     public String videoId;
-    public com.google.android.gms.ads.AdView bannerAd;
+    public AdView bannerAd;
     public Intent intent;
     public YouTubePlayerView playerView;
 
@@ -70,7 +70,7 @@ public class Men_Player extends b_2 {
         FirebaseAnalytics.getInstance(this);
         E.a(this, getString(R.string.APP_ID));
 
-        bannerAd = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
         // This separate adView gets a size and unit id but no request. It is handed to the banner
         // listener, while the request goes to the layout's bannerAd.
         AdView adView = new AdView(this);
@@ -86,9 +86,9 @@ public class Men_Player extends b_2 {
         interstitialAd.a(new MenPlayerInterstitialListener(this));
 
         // Initializing YouTube player view
-        playerView = (YouTubePlayerView) findViewById(R.id.youtube_player);
+        playerView = findViewById(R.id.youtube_player);
 
-        titleView = (TextView) findViewById(R.id.video_name);
+        titleView = findViewById(R.id.video_name);
 
         intent = getIntent();
         // The sender must use "vid_name1" and "vid_id1", not the ladies keys. A missing extra

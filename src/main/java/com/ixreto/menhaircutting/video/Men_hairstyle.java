@@ -76,10 +76,10 @@ public class Men_hairstyle extends o {
         interstitialAd.a_5.a(Builders.newAdRequest().a);
         interstitialAd.a(new MenHairstyleAdListener(this));
 
-        ImageView backArrow = (ImageView) findViewById(R.id.img_back);
+        ImageView backArrow = findViewById(R.id.img_back);
         backArrow.setOnClickListener(new MenHairstyleBackListener(this));
 
-        ImageView refresh = (ImageView) findViewById(R.id.img_refresh);
+        ImageView refresh = findViewById(R.id.img_refresh);
         refresh.setOnClickListener(new MenLoadVideosListener(this));
 
 
@@ -227,7 +227,7 @@ public class Men_hairstyle extends o {
                     Collections.shuffle(videos, new Random());
                 }
 
-                recyclerView = (RecyclerView) findViewById(R.id.recycler);
+                recyclerView = findViewById(R.id.recycler);
                 adapter = new MenVideoAdapter(Men_hairstyle.this, videos);
                 recyclerView.setAdapter(adapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(Men_hairstyle.this));
