@@ -21,7 +21,7 @@ public class MainRatingListener implements SmileRating.d {
     public void a(int rating, boolean reselected) {
         // Ratings 0 to 4 log Terrible, Bad, Okay, Good and Great, with the tag from
         // MainActivity.getAppLink. Each case opens the same store page for this package, so only
-        // the log differs. Other values do nothing. The reselected flag does not change the outcome.
+        // the log differs. Other values do nothing. A reselection does not change the outcome.
         switch (rating) {
             case 1:
                 Log.i(MainActivity.getAppLink(activity), "Bad");
